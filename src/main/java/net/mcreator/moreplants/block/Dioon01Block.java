@@ -1,0 +1,86 @@
+package net.mcreator.moreplants.block;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.moreplants.MoreplantsModElements;
+import net.mcreator.moreplants.procedures.DioonUpdateTickProcedure;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the "dioon01" plant block, with a tile entity that keeps the boolean Trunkable. Its
+ * random ticks, and the ticks scheduled on it, run DioonUpdateTickProcedure.
+ */
+@MoreplantsModElements.ModElement.Tag
+public class Dioon01Block extends MoreplantsModElements.ModElement {
+	@ObjectHolder("moreplants:dioon01")
+	public static final Block block = null;
+	@ObjectHolder("moreplants:dioon01")
+	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
+
+	public Dioon01Block(MoreplantsModElements instance) {
+		super(instance, 549);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+	}
+
+	@SubscribeEvent
+	public void registerTileEntity(RegistryEvent.Register<TileEntityType<?>> event) {
+		event.getRegistry().register(TileEntityType.Builder.func_223042_a(CustomTileEntity::new, block).func_206865_a(null).setRegistryName("dioon01"));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151585_k).func_200944_c().func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f).func_200951_a(0));
+			setRegistryName("dioon01");
+		}
+
+		@Override
+		public boolean hasTileEntity(BlockState state) {
+			return true;
+		}
+
+		@Override
+		public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+			return new CustomTileEntity();
+		}
+
+		@Override
+		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				DioonUpdateTickProcedure.executeProcedure($_dependencies);
+			}
+		}
+	}
+
+	public static class CustomTileEntity extends TileEntity {
+		public CustomTileEntity() {
+			super(tileEntityType);
+		}
+	}
+}

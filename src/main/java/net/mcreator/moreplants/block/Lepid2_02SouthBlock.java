@@ -1,0 +1,32 @@
+package net.mcreator.moreplants.block;
+
+import net.mcreator.moreplants.MoreplantsModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the "lepid2_02south" plant block.
+ */
+@MoreplantsModElements.ModElement.Tag
+public class Lepid2_02SouthBlock extends MoreplantsModElements.ModElement {
+	@ObjectHolder("moreplants:lepid2_02south")
+	public static final Block block = null;
+
+	public Lepid2_02SouthBlock(MoreplantsModElements instance) {
+		super(instance, 577);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f).func_200951_a(0));
+			setRegistryName("lepid2_02south");
+		}
+	}
+}
