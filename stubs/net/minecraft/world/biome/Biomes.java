@@ -17,10 +17,11 @@ public class Biomes {
 	public static final Biome JUNGLE = register("jungle", Blocks.field_196658_i, false, Type.HOT, Type.WET, Type.DENSE, Type.JUNGLE);
 	public static final Biome FOREST = register("forest", Blocks.field_196658_i, false, Type.FOREST);
 	public static final Biome TAIGA = register("taiga", Blocks.field_196658_i, false, Type.COLD, Type.CONIFEROUS, Type.FOREST);
+	public static final Biome SNOWY_TAIGA = register("snowy_taiga", Blocks.field_196658_i, false, Type.COLD, Type.CONIFEROUS, Type.FOREST, Type.SNOWY);
 	public static final Biome SNOWY_TUNDRA = register("snowy_tundra", Blocks.field_196658_i, false, Type.COLD, Type.SNOWY, Type.WASTELAND);
 	public static final Biome SAVANNA = register("savanna", Blocks.field_196658_i, false, Type.HOT, Type.SAVANNA, Type.PLAINS, Type.SPARSE);
 	public static final Biome MOUNTAINS = register("mountains", Blocks.field_196658_i, false, Type.MOUNTAIN, Type.HILLS);
-	public static final Biome RIVER = register("river", Blocks.field_196658_i, true, Type.RIVER);
+	public static final Biome RIVER = register("river", Blocks.field_150354_m, true, Type.RIVER);
 	public static final Biome BEACH = register("beach", Blocks.field_150354_m, true, Type.BEACH);
 	public static final Biome BADLANDS = register("badlands", Blocks.field_196611_F, false, Type.MESA, Type.SANDY, Type.DRY);
 
