@@ -36,7 +36,7 @@ public class ServerWorld extends World {
 
 	private final Dimension dimension;
 	private final SaveHandler saveHandler = new SaveHandler();
-	private final Map<Long, BlockState[]> sections = new HashMap<>();
+	private final Map<Long, Section> sections = new HashMap<>();
 	private final Map<Long, Biome> chunks = new LinkedHashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
@@ -73,8 +73,8 @@ public class ServerWorld extends World {
 	public BlockState func_180495_p(BlockPos pos) {
 		int y = pos.func_177956_o();
 		if (y >= 0 && y < HEIGHT) {
-			BlockState[] section = sections.get(sectionKey(pos.func_177958_n() >> 4, y >> 4, pos.func_177952_p() >> 4));
-			BlockState state = section == null ? null : section[index(pos)];
+			Section section = sections.get(sectionKey(pos.func_177958_n() >> 4, y >> 4, pos.func_177952_p() >> 4));
+			BlockState state = section == null ? null : section.states[index(pos)];
 			if (state != null)
 				return state;
 		}
@@ -91,7 +91,7 @@ public class ServerWorld extends World {
 		BlockState old = func_180495_p(pos);
 		if (y < 0 || y >= HEIGHT || old == state)
 			return false;
-		sections.computeIfAbsent(sectionKey(pos.func_177958_n() >> 4, y >> 4, pos.func_177952_p() >> 4), k -> new BlockState[4096])[index(pos)] = state;
+		sections.computeIfAbsent(sectionKey(pos.func_177958_n() >> 4, y >> 4, pos.func_177952_p() >> 4), k -> new Section()).set(index(pos), state);
 		Block block = state.func_177230_c();
 		if (old.func_177230_c() != block) {
 			TileEntity removed = tileEntities.remove(pos);
@@ -198,7 +198,8 @@ public class ServerWorld extends World {
 		for (long chunk : new ArrayList<>(chunks.keySet())) {
 			int cx = (int) (chunk >> 32), cz = (int) chunk;
 			for (int sy = 0; sy < HEIGHT >> 4; sy++) {
-				if (!sections.containsKey(sectionKey(cx, sy, cz)))
+				Section section = sections.get(sectionKey(cx, sy, cz));
+				if (section == null || section.randomTicking == 0)
 					continue;
 				for (int i = 0; i < randomTickSpeed; i++) {
 					BlockPos pos = new BlockPos(cx * 16 + field_73012_v.nextInt(16), sy * 16 + field_73012_v.nextInt(16), cz * 16 + field_73012_v.nextInt(16));
@@ -215,13 +216,31 @@ public class ServerWorld extends World {
 		Map<String, Integer> counts = new TreeMap<>();
 		for (long chunk : chunks.keySet())
 			for (int sy = 0; sy < HEIGHT >> 4; sy++) {
-				BlockState[] section = sections.get(sectionKey((int) (chunk >> 32), sy, (int) chunk));
+				Section section = sections.get(sectionKey((int) (chunk >> 32), sy, (int) chunk));
 				if (section != null)
-					for (BlockState state : section)
+					for (BlockState state : section.states)
 						if (state != null && !state.isAir())
 							counts.merge(state.func_177230_c().getRegistryName().toString(), 1, Integer::sum);
 			}
 		return counts;
+	}
+
+	/** 16x16x16 blocks, null for air, and how many of them tick randomly (sections with none are skipped). */
+	private static final class Section {
+		final BlockState[] states = new BlockState[4096];
+		int randomTicking;
+
+		void set(int index, BlockState state) {
+			if (ticksRandomly(states[index]))
+				randomTicking--;
+			if (ticksRandomly(state))
+				randomTicking++;
+			states[index] = state;
+		}
+
+		private static boolean ticksRandomly(BlockState state) {
+			return state != null && state.func_177230_c().func_149653_t(state);
+		}
 	}
 
 	private static final class PendingTick {

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -53,10 +55,30 @@ final class Host {
 		return world;
 	}
 
-	static ServerWorld world(Biome biome) {
-		ServerWorld world = world(biome, 1, DimensionType.field_223227_a_, new Random(7));
+	/** size x size chunks of the biome, with faster random ticks (the randomTickSpeed game rule). */
+	static ServerWorld world(Biome biome, int size) {
+		ServerWorld world = world(biome, size, DimensionType.field_223227_a_, new Random(7));
 		world.randomTickSpeed = 200;
 		return world;
+	}
+
+	/** The block on the surface (y 64) every spacing blocks, spacing/2 from the edges. */
+	static List<BlockPos> grid(ServerWorld world, int size, int spacing, Block block) {
+		List<BlockPos> planted = new ArrayList<>();
+		for (int x = spacing / 2; x < size * 16; x += spacing)
+			for (int z = spacing / 2; z < size * 16; z += spacing) {
+				BlockPos pos = new BlockPos(x, 64, z);
+				world.func_180501_a(pos, block.func_176223_P(), 3);
+				planted.add(pos);
+			}
+		return planted;
+	}
+
+	static boolean has(ServerWorld world, Block... blocks) {
+		for (Block block : blocks)
+			if (count(world, block) == 0)
+				return false;
+		return true;
 	}
 
 	static void decorate(ServerWorld world, int size) {

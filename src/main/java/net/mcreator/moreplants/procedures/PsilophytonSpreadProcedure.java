@@ -394,6 +394,7 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 														}
 													}
 												}
+											}
 												{
 													if ((world.func_180495_p(new BlockPos((int) (x_coord + 2), (int) (y - 1), (int) (z_coord + 1)))
 															.func_185904_a() == Material.field_151586_h)) {
@@ -575,7 +576,6 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 																PsilophytonBlock.block.func_176223_P(), 3);
 													}
 												}
-											}
 										}
 									}
 								}
