@@ -14,15 +14,7 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	public double getPosX() {
-		return x;
-	}
-
 	public double getPosY() {
 		return y;
-	}
-
-	public double getPosZ() {
-		return z;
 	}
 }

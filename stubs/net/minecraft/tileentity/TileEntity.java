@@ -41,10 +41,6 @@ public abstract class TileEntity {
 		this.removed = true;
 	}
 
-	public boolean isRemoved() {
-		return removed;
-	}
-
 	public void setPos(BlockPos pos) {
 		this.pos = pos;
 	}
