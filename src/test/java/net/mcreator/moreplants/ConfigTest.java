@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Random;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.moreplants.block.HorsetailBlock;
@@ -33,10 +34,14 @@ class ConfigTest {
 		return Host.count(world, plant);
 	}
 
-	@Test
-	void theFileDecidesWhereEachPlantGenerates() throws IOException {
+	@BeforeAll
+	static void load() {
 		Host.load("genHorsetail = false\n" + "biomeBlacklistTreefern = [\"minecraft:swamp\"]\n" + "biomeoptionWilliamsonia = true\n"
 				+ "biomeWilliamsonia = [\"minecraft:swamp\"]\n" + "dimWattieza = [\"minecraft:the_nether\"]\n");
+	}
+
+	@Test
+	void theFileDecidesWhereEachPlantGenerates() throws IOException {
 		Path file = Host.gameDir.resolve("config/moreplants-client.toml");
 		String written = Files.readString(file);
 		assertTrue(written.contains("genHorsetail = false") && written.contains("genTreefern = true") && written.contains("dimCooksonia = [\"minecraft:overworld\"]"),
@@ -63,7 +68,6 @@ class ConfigTest {
 
 	@Test
 	void biomeAndDimensionListsMatchWholeNames() {
-		Host.load(null);
 		assertTrue(MorePlantsConfig.shouldGenerateInBiome(Biomes.SWAMP, List.of("minecraft:desert", "minecraft:swamp")));
 		assertTrue(!MorePlantsConfig.shouldGenerateInBiome(Biomes.SWAMP, List.of("swamp", "minecraft:swamp_hills")));
 		assertTrue(!MorePlantsConfig.shouldGenerateInBiome(Biomes.SWAMP, List.of()));
