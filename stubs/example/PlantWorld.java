@@ -1,5 +1,5 @@
 // Stand-in for Minecraft/Forge: the example. It does the game's part: loads the mod through the
-// stand-in, lays 2x2 chunks of each biome named on the command line side by side, decorates them,
+// stand-in, lays 4x4 chunks of each biome named on the command line side by side, decorates them,
 // runs the number of ticks given last, and prints the mod's blocks in that world with their counts.
 //   usage: PlantWorld <biome>... <ticks>     e.g. PlantWorld swamp desert 500
 package example;
@@ -24,12 +24,12 @@ public class PlantWorld {
 			Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation(args[i]));
 			if (biome == null)
 				throw new IllegalArgumentException("No biome " + args[i] + " among " + ForgeRegistries.BIOMES.getValues().stream().map(Biome::getRegistryName).toList());
-			for (int cx = 2 * i; cx < 2 * i + 2; cx++)
-				for (int cz = 0; cz < 2; cz++)
+			for (int cx = 4 * i; cx < 4 * i + 4; cx++)
+				for (int cz = 0; cz < 4; cz++)
 					generator.makeBase(world, cx, cz, biome);
 		}
-		for (int cx = 0; cx < 2 * (args.length - 1); cx++)
-			for (int cz = 0; cz < 2; cz++)
+		for (int cx = 0; cx < 4 * (args.length - 1); cx++)
+			for (int cz = 0; cz < 4; cz++)
 				generator.decorate(world, cx, cz);
 		int ticks = Integer.parseInt(args[args.length - 1]);
 		for (int t = 0; t < ticks; t++)
