@@ -46,6 +46,8 @@ class ModLoadsTest {
 	void everyTaggedElementIsBuiltOnceAndEveryBlockIsRegisteredAndHeld() throws ReflectiveOperationException {
 		List<String> built = Host.mod.elements.elements.stream().map(e -> e.getClass().getName()).sorted().collect(Collectors.toList());
 		assertEquals(tagged, built);
+		for (int i = 1; i < Host.mod.elements.elements.size(); i++)
+			assertTrue(Host.mod.elements.elements.get(i - 1).sortid <= Host.mod.elements.elements.get(i).sortid, "built in sort-id order");
 		Set<Block> holders = Collections.newSetFromMap(new IdentityHashMap<>());
 		Set<String> blockClasses = new TreeSet<>();
 		for (String name : tagged) {
