@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -75,8 +76,9 @@ final class Host {
 	}
 
 	static boolean has(ServerWorld world, Block... blocks) {
+		Map<String, Integer> counts = world.countBlocks();
 		for (Block block : blocks)
-			if (count(world, block) == 0)
+			if (!counts.containsKey(block.getRegistryName().toString()))
 				return false;
 		return true;
 	}
