@@ -69,16 +69,29 @@ class CycadGrowthTest {
 		assertTrue(tickUntil(desert, 20000, () -> any(desertSaplings, p -> at(desert, p, 0) == BlueTrunkBlock.block && at(desert, p, 2) == Blue02CentreBlock.block)));
 	}
 
+	static boolean crown(ServerWorld world, BlockPos pos, int up) {
+		int x = pos.func_177958_n(), y = pos.func_177956_o() + up, z = pos.func_177952_p();
+		return Host.at(world, x, y, z) == Cycas01Block.block && Host.at(world, x, y, z - 1) == Cycas01NorthBlock.block
+				&& Host.at(world, x, y, z + 1) == Cycas01SouthBlock.block && Host.at(world, x + 1, y, z) == Cycas01EastBlock.block
+				&& Host.at(world, x - 1, y, z) == Cycas01WestBlock.block;
+	}
+
 	@Test
-	void cycasSaplingBecomesItsCrownAndATrunkGrowsItsShootColumn() {
-		ServerWorld w = Host.world(Biomes.PLAINS, 1);
-		List<BlockPos> saplings = Host.grid(w, 1, 8, CycasSaplingBlock.block);
-		assertTrue(tickUntil(w, 10000, () -> saplings.stream().allMatch(p -> at(w, p, 0) == Cycas01Block.block)));
-		ServerWorld t = Host.world(Biomes.PLAINS, 1);
-		List<BlockPos> trunks = Host.grid(t, 1, 8, CycasTrunkBlock.block);
-		assertTrue(tickUntil(t, 20000, () -> any(trunks, p -> at(t, p, 1) == CycasTrunkBlock.block
-				&& (at(t, p, 2) == CycasShootBlock.block || at(t, p, 2) == CycasShootStopBlock.block || at(t, p, 2) == CycasShootFlowerBlock.block)
-				&& at(t, p, 3) == Cycas01Block.block && Host.at(t, p.func_177958_n(), 67, p.func_177952_p() + 1) == Cycas01SouthBlock.block)));
+	void cycasSaplingGrowsItsShootUnderTheCrossThenATrunk() {
+		ServerWorld w = Host.world(Biomes.PLAINS, 2);
+		List<BlockPos> saplings = Host.grid(w, 2, 8, CycasSaplingBlock.block);
+		// a solid block beside a sapling holds it
+		BlockPos held = saplings.get(0);
+		Host.set(w, held.func_177958_n() + 1, 64, held.func_177952_p(), Blocks.field_150346_d);
+		assertTrue(tickUntil(w, 5000, () -> any(saplings, p -> at(w, p, 0) == CycasShootBlock.block && crown(w, p, 1))));
+		assertTrue(tickUntil(w, 20000, () -> saplings.stream().skip(1).noneMatch(p -> at(w, p, 0) == CycasSaplingBlock.block) && any(saplings, p -> {
+			int top = 0;
+			while (at(w, p, top) == CycasTrunkBlock.block)
+				top++;
+			Block tip = at(w, p, top);
+			return top > 1 && (tip == CycasShootBlock.block || tip == CycasShootStopBlock.block || tip == CycasShootFlowerBlock.block) && crown(w, p, top + 1);
+		})));
+		assertEquals(CycasSaplingBlock.block, at(w, held, 0));
 	}
 
 	@Test

@@ -3,7 +3,7 @@ package net.mcreator.moreplants.procedures;
 import java.util.Map;
 
 import net.mcreator.moreplants.MoreplantsModElements;
-import net.mcreator.moreplants.block.Cycas01Block;
+import net.mcreator.moreplants.block.CycasShootBlock;
 import net.mcreator.moreplants.block.CycasSaplingBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -68,7 +68,7 @@ public class CycasSaplingUpdateTickProcedure extends MoreplantsModElements.ModEl
 									|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1.0)))).func_185904_a() == Material.field_151585_k)) {
 								{
 									BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-									BlockState _bs = Cycas01Block.block.func_176223_P();
+									BlockState _bs = CycasShootBlock.block.func_176223_P();
 									BlockState _bso = world.func_180495_p(_bp);
 									// Carry over the properties the new block shares with the old one
 									for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
