@@ -72,6 +72,45 @@ class RulesTest {
 	}
 
 	@Test
+	void onlyTheTopTrunkOfAColumnGrowsSoAFinishedTipStays() {
+		ServerWorld w = Host.world(Biomes.PLAINS, 1);
+		List<Block[]> columns = List.of(new Block[] { CycasTrunkBlock.block, CycasShootStopBlock.block },
+				new Block[] { WilliamsoniaTrunkBlock.block, WilliamsoniaShootStopBlock.block }, new Block[] { Bjuvia1TrunkBlock.block, Bjuvia1ShootStopBlock.block });
+		for (int i = 0; i < columns.size(); i++) {
+			Host.set(w, 3 + 5 * i, 64, 8, columns.get(i)[0]);
+			Host.set(w, 3 + 5 * i, 65, 8, columns.get(i)[0]);
+			Host.set(w, 3 + 5 * i, 66, 8, columns.get(i)[1]);
+		}
+		w.randomTickSpeed = 0;
+		// the lower trunk ticks; each tick grows at 10%
+		for (int t = 0; t < 200; t++) {
+			for (int i = 0; i < columns.size(); i++)
+				w.func_205220_G_().func_205360_a(new BlockPos(3 + 5 * i, 64, 8), columns.get(i)[0], 0);
+			w.tick();
+		}
+		for (int i = 0; i < columns.size(); i++) {
+			assertSame(columns.get(i)[0], Host.at(w, 3 + 5 * i, 65, 8));
+			assertSame(columns.get(i)[1], Host.at(w, 3 + 5 * i, 66, 8), columns.get(i)[1].getRegistryName().toString());
+		}
+	}
+
+	@Test
+	void aHorsetailOrFlowerStemDoesNotGrowIntoABlockAboveIt() {
+		ServerWorld w = Host.world(Biomes.PLAINS, 2);
+		List<BlockPos> plants = Host.grid(w, 2, 8, HorsetailflowerstemBlock.block);
+		// the first place holds a horsetail, the others flower stems
+		Host.set(w, 4, 64, 4, HorsetailBlock.block);
+		for (BlockPos p : plants) {
+			Host.set(w, p.func_177958_n(), 65, p.func_177952_p(), Blocks.field_150346_d);
+			w.func_205220_G_().func_205360_a(p, Host.at(w, p.func_177958_n(), 64, p.func_177952_p()), 0);
+		}
+		w.randomTickSpeed = 0;
+		w.tick();
+		for (BlockPos p : plants)
+			assertSame(Blocks.field_150346_d, Host.at(w, p.func_177958_n(), 65, p.func_177952_p()));
+	}
+
+	@Test
 	void aProcedureMissingADependencyLogsItAndChangesNothing() throws ReflectiveOperationException {
 		ServerWorld w = Host.world(Biomes.PLAINS, 1);
 		Map<String, Integer> before = w.countBlocks();

@@ -44,8 +44,6 @@ public class Bjuvia1UpdateTickProcedure extends MoreplantsModElements.ModElement
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Stays 0 whenever the block above is trunk, so tips placed from inside a stem always roll
-		// as shoots.
 		double blocksdown = 0;
 		if (Math.random() >= 0.9) {
 			if (!(world.func_180495_p(new BlockPos((int) (x), (int) (y + 1.0), (int) (z))).func_177230_c() == Bjuvia1TrunkBlock.block.func_176223_P().func_177230_c())) {
@@ -56,7 +54,6 @@ public class Bjuvia1UpdateTickProcedure extends MoreplantsModElements.ModElement
 						.func_177230_c())) {
 					blocksdown = blocksdown + 1;
 				}
-			}
 			if ((world.func_175623_d(new BlockPos((int) (x), (int) (y + 3.0), (int) (z))))
 					&& (!(world.func_180495_p(new BlockPos((int) (x), (int) (y + 1.0), (int) (z))).func_177230_c() == Bjuvia1ShootStopBlock.block.func_176223_P()
 							.func_177230_c()) && (world.func_175623_d(new BlockPos((int) (x), (int) (y + 3.0), (int) (z + 1.0)))
@@ -94,6 +91,7 @@ public class Bjuvia1UpdateTickProcedure extends MoreplantsModElements.ModElement
 				}
 				world.func_205220_G_().func_205360_a(new BlockPos((int) (x), (int) (y + 2.0), (int) (z)),
 						world.func_180495_p(new BlockPos((int) (x), (int) (y + 2.0), (int) (z))).func_177230_c(), 0);
+			}
 			}
 		}
 	}

@@ -41,8 +41,7 @@ public class CycasTrunkUpdateTickProcedure extends MoreplantsModElements.ModElem
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// This stays 0 unless the block above is not trunk. With 0, Math.random() > 0 picks a
-		// shoot unless random returns exactly 0.
+		// Only the top trunk block of a column grows. A trunk block above stops growth here.
 		double blocksdown = 0;
 		if (Math.random() >= 0.9) {
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c() != CycasTrunkBlock.block.func_176223_P().func_177230_c()) {
@@ -53,9 +52,8 @@ public class CycasTrunkUpdateTickProcedure extends MoreplantsModElements.ModElem
 						.func_177230_c()) {
 					blocksdown = blocksdown + 1;
 				}
-			}
-			// y+1 itself is not passed to func_175623_d. Anything there except stop or flower is
-			// replaced.
+			// y+1 itself is not passed to func_175623_d. Anything there except trunk, stop or flower
+			// is replaced.
 			if ((world.func_175623_d(new BlockPos((int) (x), (int) (y + 2), (int) (z)))
 					&& (((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c() != CycasShootStopBlock.block.func_176223_P()
 							.func_177230_c()) && (world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c() != CycasShootFlowerBlock.block
@@ -93,6 +91,7 @@ public class CycasTrunkUpdateTickProcedure extends MoreplantsModElements.ModElem
 				}
 				world.func_205220_G_().func_205360_a(new BlockPos((int) x, (int) (y + 2), (int) z),
 						(world.func_180495_p(new BlockPos((int) (x), (int) (y + 2), (int) (z)))).func_177230_c(), 0);
+			}
 			}
 		}
 	}

@@ -64,20 +64,20 @@ public class HorsetailUpdateTickProcedure extends MoreplantsModElements.ModEleme
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), HorsetailtopstopBlock.block.func_176223_P(), 3);
 				}
 			}
-			// If y+2 is also empty, the column grows one block. y+1 becomes horsetail and the new
-			// top goes to y+2, with the same height-based chance. This can follow the placement
-			// above in the same call.
+			// If y+2 is also empty and y+1 holds the ordinary top, the column grows one block. y+1
+			// becomes horsetail and the new top goes to y+2, with the same height-based chance. This
+			// can follow the placement above in the same call.
 			if (world.func_175623_d(new BlockPos((int) x, (int) (y + 2), (int) z))) {
 				// A stopping top at y+1 means the column is finished. From then on, a call can
 				// only start a flower stem beside the base.
-				if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == HorsetailtopstopBlock.block.func_176223_P().func_177230_c())) {
+				if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == HorsetailtopBlock.block.func_176223_P().func_177230_c()) {
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), HorsetailBlock.block.func_176223_P(), 3);
 					if (Math.random() > blocksdown / 11) {
 						world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z), HorsetailtopBlock.block.func_176223_P(), 3);
 					} else {
 						world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z), HorsetailtopstopBlock.block.func_176223_P(), 3);
 					}
-				} else {
+				} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == HorsetailtopstopBlock.block.func_176223_P().func_177230_c()) {
 					// There is a 40% chance per call. Then one of four sides is picked with 25%
 					// each, in the order +x, -x, +z, -z.
 					if (Math.random() > 0.6) {

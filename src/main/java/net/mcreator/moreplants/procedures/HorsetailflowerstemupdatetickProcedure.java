@@ -69,11 +69,11 @@ public class HorsetailflowerstemupdatetickProcedure extends MoreplantsModElement
 						world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), HorsetailflowerstopBlock.block.func_176223_P(), 3);
 					}
 				}
-				// If y+2 is also empty, y+1 becomes stem and the top moves up to y+2. This is
-				// skipped when y+1 already holds the stopping top.
+				// If y+2 is also empty and y+1 holds the flower top, y+1 becomes stem and the top
+				// moves up to y+2.
 				if (world.func_175623_d(new BlockPos((int) x, (int) (y + 2), (int) z))) {
-					if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == HorsetailflowerstopBlock.block.func_176223_P()
-							.func_177230_c())) {
+					if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == HorsetailflowerBlock.block.func_176223_P()
+							.func_177230_c()) {
 						world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), HorsetailflowerstemBlock.block.func_176223_P(), 3);
 						if (Math.random() > blocksdown / 2) {
 							world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z), HorsetailflowerBlock.block.func_176223_P(), 3);

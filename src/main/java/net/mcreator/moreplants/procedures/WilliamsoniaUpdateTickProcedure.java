@@ -45,8 +45,8 @@ public class WilliamsoniaUpdateTickProcedure extends MoreplantsModElements.ModEl
 		// Only about one call in ten does anything, since Math.random() is at least 0.9 with
 		// probability 0.1.
 		if ((Math.random()) >= 0.9) {
-			// Unlike the Wattieza trunk, a trunk block above does not stop growth here. It only
-			// leaves blocksdown at 0.
+			// As for the Wattieza trunk, only the top trunk block of a column grows. A trunk block
+			// above stops growth here.
 			if (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
 					.func_177230_c() == WilliamsoniaTrunkBlock.block.func_176223_P().func_177230_c())) {
 				blocksdown = 0;
@@ -55,7 +55,6 @@ public class WilliamsoniaUpdateTickProcedure extends MoreplantsModElements.ModEl
 						.func_177230_c() == WilliamsoniaTrunkBlock.block.func_176223_P().func_177230_c()) {
 					blocksdown = (double) (blocksdown + 1);
 				}
-			}
 			// Both steps refuse to build when y+1 already holds either stop block, so a stopped
 			// column never grows again.
 			if (world.func_175623_d(new BlockPos((int) x, (int) (y + 3), (int) z)) && !((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
@@ -95,6 +94,7 @@ public class WilliamsoniaUpdateTickProcedure extends MoreplantsModElements.ModEl
 					world.func_205220_G_().func_205360_a(new BlockPos((int) x, (int) (y + 2), (int) z),
 							(world.func_180495_p(new BlockPos((int) x, (int) (y + 2), (int) z))).func_177230_c(), 0);
 				}
+			}
 			}
 		}
 	}
