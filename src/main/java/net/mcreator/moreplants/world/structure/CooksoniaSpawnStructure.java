@@ -77,9 +77,9 @@ public class CooksoniaSpawnStructure extends MoreplantsModElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							// Only the first three Rotation values and the first two Mirror values
-							// can be drawn.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							// All four Rotation values and the first two Mirror values can be
+							// drawn.
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(x, y + (0), z);
 							spawnTo.func_177958_n();

@@ -80,7 +80,7 @@ public class PrototaxitiesSpawnStructure extends MoreplantsModElements.ModElemen
 						if (blockAt.func_177230_c() == Blocks.field_196611_F.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(x, y + (0), z);
 							spawnTo.func_177958_n();
