@@ -167,7 +167,7 @@ public class Bjuvia1SaplingBlock extends MoreplantsModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -175,7 +175,7 @@ public class Bjuvia1SaplingBlock extends MoreplantsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		/**
@@ -208,12 +208,12 @@ public class Bjuvia1SaplingBlock extends MoreplantsModElements.ModElement {
 				for (i = 1; world.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this; ++i) {
 				}
 				if (i < 1) {
-					int j = ((Integer) state.func_177229_b(field_176355_a)).intValue();
+					int j = state.func_177229_b(field_176355_a);
 					if (j == 15) {
 						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-						world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
 					} else {
-						world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
 					}
 				}
 			}

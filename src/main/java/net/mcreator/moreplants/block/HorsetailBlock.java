@@ -158,14 +158,14 @@ public class HorsetailBlock extends MoreplantsModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
@@ -206,14 +206,14 @@ public class HorsetailBlock extends MoreplantsModElements.ModElement {
 					// Growth stops once the column reaches 12. The top of an 11-block column (i =
 					// 11) can still add the twelfth.
 					if (i < 12) {
-						int j = ((Integer) state.func_177229_b(field_176355_a)).intValue();
+						int j = state.func_177229_b(field_176355_a);
 						// field_176355_a counts 0..15. Every sixteenth growing tick adds a block
 						// above and resets the counter to 0.
 						if (j == 15) {
 							world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-							world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
+							world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
 						} else {
-							world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+							world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
 						}
 					}
 				}

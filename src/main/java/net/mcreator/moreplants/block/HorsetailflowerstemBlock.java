@@ -65,7 +65,7 @@ public class HorsetailflowerstemBlock extends MoreplantsModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -73,7 +73,7 @@ public class HorsetailflowerstemBlock extends MoreplantsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		@Override
@@ -114,14 +114,14 @@ public class HorsetailflowerstemBlock extends MoreplantsModElements.ModElement {
 					// The stem column is capped at 5. The top of a 4-block column (i = 4) can
 					// still add the fifth.
 					if (i < 5) {
-						int j = ((Integer) state.func_177229_b(field_176355_a)).intValue();
+						int j = state.func_177229_b(field_176355_a);
 						// field_176355_a counts 0..15. Every sixteenth growing tick adds a block
 						// above and resets it to 0.
 						if (j == 15) {
 							world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-							world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
+							world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
 						} else {
-							world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+							world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
 						}
 					}
 				}

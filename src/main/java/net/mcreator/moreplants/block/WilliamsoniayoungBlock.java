@@ -166,7 +166,7 @@ public class WilliamsoniayoungBlock extends MoreplantsModElements.ModElement {
 		}
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -175,7 +175,7 @@ public class WilliamsoniayoungBlock extends MoreplantsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			return PlantType.Plains;
@@ -214,9 +214,9 @@ public class WilliamsoniayoungBlock extends MoreplantsModElements.ModElement {
 					// one. Flag 4 skips the re-render.
 					if (j == 15) {
 						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-						world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
 					} else {
-						world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
 					}
 				}
 			}

@@ -23,7 +23,7 @@ public class MorePlantsItemGroup extends MoreplantsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HorsetailBlock.block, (int) (1));
+				return new ItemStack(HorsetailBlock.block, 1);
 			}
 			
 			@OnlyIn(Dist.CLIENT)

@@ -98,7 +98,7 @@ public class Bjuvia1SaplingUpdateTickProcedure extends MoreplantsModElements.Mod
 													// new block lacks is skipped.
 													IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 													if (_bs.func_196959_b(_property))
-														_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+														_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												}
 												world.func_180501_a(_bp, _bs, 3);
 											} else {
@@ -108,7 +108,7 @@ public class Bjuvia1SaplingUpdateTickProcedure extends MoreplantsModElements.Mod
 												for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 													IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 													if (_bs.func_196959_b(_property))
-														_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+														_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												}
 												world.func_180501_a(_bp, _bs, 3);
 											}
@@ -127,7 +127,7 @@ public class Bjuvia1SaplingUpdateTickProcedure extends MoreplantsModElements.Mod
 											// now occupies the sapling's spot, so the new shoot is
 											// processed promptly.
 											world.func_205220_G_().func_205360_a(new BlockPos((int) x, (int) y, (int) z),
-													world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c(), (int) (0));
+													world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c(), 0);
 										}
 									}
 								}

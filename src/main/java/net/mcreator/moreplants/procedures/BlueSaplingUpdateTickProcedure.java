@@ -1,7 +1,5 @@
 package net.mcreator.moreplants.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Map;
 
 import net.mcreator.moreplants.MoreplantsModElements;
@@ -84,9 +82,7 @@ public class BlueSaplingUpdateTickProcedure extends MoreplantsModElements.ModEle
                                                     // the new block.
                                                     BlockState oldState = world.func_180495_p(pos);
                                                     // carry over matching properties from the old state
-                                                    for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = oldState.func_206871_b().entrySet()
-                                                            .iterator(); iterator.hasNext(); ) {
-                                                        Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry<IProperty<?>, Comparable<?>>) iterator.next();
+                                                    for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
                                                         // Properties are looked up by name on the new block,
                                                         // and a value is copied only when the new block has
                                                         // a property with that name; all other properties
@@ -107,9 +103,7 @@ public class BlueSaplingUpdateTickProcedure extends MoreplantsModElements.ModEle
                                                     // way as in the stopped-shoot branch.
                                                     BlockState oldState = world.func_180495_p(pos);
                                                     // carry over matching properties from the old state
-                                                    for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = oldState.func_206871_b().entrySet()
-                                                            .iterator(); iterator.hasNext(); ) {
-                                                        Map.Entry<IProperty<?>, Comparable<?>> entry = (Map.Entry<IProperty<?>, Comparable<?>>) iterator.next();
+                                                    for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
                                                         IProperty property = state.func_177230_c().func_176194_O()
                                                                 .func_185920_a(entry.getKey().func_177701_a());
                                                         if (state.func_196959_b(property))

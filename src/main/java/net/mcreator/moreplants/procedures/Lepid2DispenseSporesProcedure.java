@@ -95,7 +95,7 @@ public class Lepid2DispenseSporesProcedure extends MoreplantsModElements.ModElem
 			if ((Math.random() > 0.9) && !(world.func_201672_e().field_72995_K)) {
 				// The item spawns at x, y, z as given. For integer coordinates, that is the
 				// block's corner, not its centre.
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Lepid2SporesBlock.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Lepid2SporesBlock.block, 1));
 				// Gives the dropped item a pickup delay of 10 ticks.
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);

@@ -64,7 +64,7 @@ public class Prototaxites02sporeUpdateTickProcedure extends MoreplantsModElement
 				// not touched either.
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y + 1), (z),
-							new ItemStack(PrototaxitesSporesBlock.block, (int) (1)));
+							new ItemStack(PrototaxitesSporesBlock.block, 1));
 					// The dropped spore cannot be picked up for 10 ticks.
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);

@@ -171,7 +171,7 @@ public class WattiezaSporingProcedure extends MoreplantsModElements.ModElement {
 					&& !world.func_201672_e().field_72995_K) {
 				// The item spawns at the raw x, y, z. With whole-number coordinates that is the
 				// shoot's block corner, not its centre. The stack holds exactly one spores item.
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(WattiezaSporesBlock.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(WattiezaSporesBlock.block, 1));
 				// Pickup delay of 10 ticks, half a second at the standard 20 ticks per second.
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);

@@ -50,7 +50,7 @@ public class WattiezaTrunkUpdateTickProcedure extends MoreplantsModElements.ModE
 			// trunk blocks ending here give blocksdown 3.
 			while (world.func_180495_p(new BlockPos((int) x, (int) (y - blocksdown), (int) z))
 					.func_177230_c() == WattiezatrunkBlock.block.func_176223_P().func_177230_c()) {
-				blocksdown = (double) (blocksdown + 1);
+				blocksdown = blocksdown + 1;
 			}
 			// This step tests nine positions at y+4: the centre, plus one and two blocks out in
 			// each horizontal direction. All nine must pass before y+1 is written.

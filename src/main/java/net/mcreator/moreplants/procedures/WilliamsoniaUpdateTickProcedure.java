@@ -53,7 +53,7 @@ public class WilliamsoniaUpdateTickProcedure extends MoreplantsModElements.ModEl
 				// Counts the unbroken trunk run from y itself downward.
 				while (world.func_180495_p(new BlockPos((int) x, (int) (y - blocksdown), (int) z))
 						.func_177230_c() == WilliamsoniaTrunkBlock.block.func_176223_P().func_177230_c()) {
-					blocksdown = (double) (blocksdown + 1);
+					blocksdown = blocksdown + 1;
 				}
 			// Both steps refuse to build when y+1 already holds either stop block, so a stopped
 			// column never grows again.

@@ -43,9 +43,9 @@ public class WilliamsoniayoungUpdateTickProcedure extends MoreplantsModElements.
 		}
 		// Coordinates may arrive as Integer or Double. Any other non-null type throws
 		// ClassCastException here.
-		double x = (dependencies.get("x") instanceof Integer) ? (int) (dependencies.get("x")) : (Double) (dependencies.get("x"));
-		double y = (dependencies.get("y") instanceof Integer) ? (int) (dependencies.get("y")) : (Double) (dependencies.get("y"));
-		double z = (dependencies.get("z") instanceof Integer) ? (int) (dependencies.get("z")) : (Double) (dependencies.get("z"));
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// The (int) casts truncate toward zero, so x = -1.5 becomes block -1, not -2.
 		if ((world.func_175710_j(new BlockPos((int) x, (int) y, (int) z)) || world.func_175710_j(new BlockPos((int) x, (int) y, (int) z)))) {
@@ -111,16 +111,14 @@ public class WilliamsoniayoungUpdateTickProcedure extends MoreplantsModElements.
 															BlockState _bs = (net.mcreator.moreplants.block.WilliamsoniaShootStopBlock.block.func_176223_P());
 															BlockState _bso = world.func_180495_p(_bp);
 															// carry over the properties the new block shares with the old one
-															for (java.util.Iterator<Map.Entry<IProperty<?>, Comparable<?>>> it = _bso.func_206871_b().entrySet()
-																	.iterator(); it.hasNext();) {
-																Map.Entry<IProperty<?>, Comparable<?>> entry = it.next();
+															for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 																// Properties are matched by name. Because
 																// func_196959_b guards the copy, any property the
 																// new block lacks is skipped.
 																IProperty _property = _bs.func_177230_c().func_176194_O()
 																		.func_185920_a(entry.getKey().func_177701_a());
 																if (_bs.func_196959_b(_property))
-																	_bs = (BlockState) _bs.func_206870_a(_property, (java.lang.Comparable) entry.getValue());
+																	_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 															}
 															// This write replaces the block at the centre
 															// position, which was read into _bso before it.
@@ -132,13 +130,11 @@ public class WilliamsoniayoungUpdateTickProcedure extends MoreplantsModElements.
 															BlockState _bs = (net.mcreator.moreplants.block.WilliamsoniaShootBlock.block.func_176223_P());
 															BlockState _bso = world.func_180495_p(_bp);
 															// carry over the properties the new block shares with the old one
-															for (java.util.Iterator<Map.Entry<IProperty<?>, Comparable<?>>> it = _bso.func_206871_b().entrySet()
-																	.iterator(); it.hasNext();) {
-																Map.Entry<IProperty<?>, Comparable<?>> entry = it.next();
+															for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 																IProperty _property = _bs.func_177230_c().func_176194_O()
 																		.func_185920_a(entry.getKey().func_177701_a());
 																if (_bs.func_196959_b(_property))
-																	_bs = (BlockState) _bs.func_206870_a(_property, (java.lang.Comparable) entry.getValue());
+																	_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 															}
 															world.func_180501_a(_bp, _bs, 3);
 														}
