@@ -192,7 +192,7 @@ public class HorsetailBlock extends MoreplantsModElements.ModElement {
 				// one on which the block is then removed.
 				HorsetailUpdateTickProcedure.executeProcedure($_dependencies);
 			}
-			// When the state fails func_196955_c at pos, func_175655_b is called and nothing grows
+			// When the state is no longer valid at pos, the block is destroyed and nothing grows
 			// this tick.
 			if (!state.func_196955_c(world, pos)) {
 				world.func_175655_b(pos, true);
@@ -207,7 +207,7 @@ public class HorsetailBlock extends MoreplantsModElements.ModElement {
 					// 11) can still add the twelfth.
 					if (i < 12) {
 						int j = state.func_177229_b(field_176355_a);
-						// field_176355_a counts 0..15. Every sixteenth growing tick adds a block
+						// The age counts 0..15. Every sixteenth growing tick adds a block
 						// above and resets the counter to 0.
 						if (j == 15) {
 							world.func_175656_a(pos.func_177984_a(), this.func_176223_P());

@@ -115,7 +115,7 @@ public class HorsetailflowerstemBlock extends MoreplantsModElements.ModElement {
 					// still add the fifth.
 					if (i < 5) {
 						int j = state.func_177229_b(field_176355_a);
-						// field_176355_a counts 0..15. Every sixteenth growing tick adds a block
+						// The age counts 0..15. Every sixteenth growing tick adds a block
 						// above and resets it to 0.
 						if (j == 15) {
 							world.func_175656_a(pos.func_177984_a(), this.func_176223_P());

@@ -49,7 +49,7 @@ public class Lepid1SporeblockBlock extends MoreplantsModElements.ModElement {
 		public CustomBlock() {
 			super(Block.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185859_l).func_200948_a(0f, 0f).func_200951_a(0)
 					.func_200941_a(0.98f));
-			// Default state faces NORTH. This is valid only because func_206840_a adds FACING to
+			// Default state faces NORTH. This is valid only because the block adds FACING to
 			// the state container.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("lepid1_sporeblock");

@@ -84,7 +84,7 @@ public class BlueShootUpdateTickProcedure extends MoreplantsModElements.ModEleme
 		IWorld world = (IWorld) dependencies.get("world");
 		double HeightVar = 0;
 
-		// When func_175623_d holds for the cell below, the shoot is removed with func_175655_b and
+		// When the cell below is air, the shoot is destroyed and
 		// no crown is redrawn. The (int) casts truncate toward zero, so a fractional negative
 		// coordinate such as -0.5 maps to cell 0, not -1.
 		if (world.func_175623_d(new BlockPos((int) x, (int) (y - 1.0), (int) z))) {

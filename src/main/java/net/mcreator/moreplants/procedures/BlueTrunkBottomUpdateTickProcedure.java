@@ -63,7 +63,7 @@ public class BlueTrunkBottomUpdateTickProcedure extends MoreplantsModElements.Mo
 		}
 
 		IWorld world = (IWorld) dependencies.get("world");
-		// Nineteen func_175623_d tests must all pass: x,z at y+1 to y+3, and each of the four side
+		// Nineteen cells must all be air: x,z at y+1 to y+3, and each of the four side
 		// neighbours at y to y+3. A single failing cell leaves the world unchanged on this call.
 		if (world.func_175623_d(new BlockPos((int) x, (int) (y + 1.0), (int) z))) {
 			if (world.func_175623_d(new BlockPos((int) x, (int) (y + 2.0), (int) z))) {
@@ -88,7 +88,7 @@ public class BlueTrunkBottomUpdateTickProcedure extends MoreplantsModElements.Mo
 																							BlueTrunkBlock.block.func_176223_P(), 3);
 																					// The block is read back from y+1 after the set,
 																					// rather than passing BlueTrunkBlock directly.
-																					// func_205360_a therefore receives whatever the set
+																					// The scheduled tick therefore gets whatever the set
 																					// actually left in that cell.
 																					world.func_205220_G_().func_205360_a(new BlockPos((int) x, (int) (y + 1.0), (int) z),
 																							(world.func_180495_p(new BlockPos((int) x, (int) (y + 1.0), (int) z))).func_177230_c(), 0);

@@ -63,7 +63,7 @@ public class BlueTrunkUpdateTickProcedure extends MoreplantsModElements.ModEleme
 		}
 
 		IWorld world = (IWorld) dependencies.get("world");
-		// Fourteen func_175623_d tests must all pass: x,z at y+1 and y+2, and each side neighbour
+		// Fourteen cells must all be air: x,z at y+1 and y+2, and each side neighbour
 		// at y to y+2. This is one layer shorter than the bottom block's check, which also covers
 		// y+3.
 		if (world.func_175623_d(new BlockPos((int) x, (int) (y + 1.0), (int) z))) {
@@ -94,8 +94,8 @@ public class BlueTrunkUpdateTickProcedure extends MoreplantsModElements.ModEleme
 																	}
 																}
 																// This runs after whichever branch was taken. It
-																// passes the block read back from y+1 to
-																// func_205360_a.
+																// schedules a tick for the block read back
+																// from y+1.
 																world.func_205220_G_().func_205360_a(new BlockPos((int) x, (int) (y + 1.0), (int) z),
 																		(world.func_180495_p(new BlockPos((int) x, (int) (y + 1.0), (int) z))).func_177230_c(), 0);
 															}

@@ -52,7 +52,7 @@ public class CycasTrunkUpdateTickProcedure extends MoreplantsModElements.ModElem
 						.func_177230_c()) {
 					blocksdown = blocksdown + 1;
 				}
-			// y+1 itself is not passed to func_175623_d. Anything there except trunk, stop or flower
+			// y+1 itself is not checked for air. Anything there except trunk, stop or flower
 			// is replaced.
 			if ((world.func_175623_d(new BlockPos((int) (x), (int) (y + 2), (int) (z)))
 					&& (((world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z)))).func_177230_c() != CycasShootStopBlock.block.func_176223_P()

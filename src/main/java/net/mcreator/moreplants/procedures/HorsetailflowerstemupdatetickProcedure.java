@@ -55,7 +55,7 @@ public class HorsetailflowerstemupdatetickProcedure extends MoreplantsModElement
 					.func_177230_c()) {
 				blocksdown = blocksdown + 1;
 			}
-			// 30% of calls replace the lowest stem block with Blocks.field_150350_a instead of
+			// 30% of calls replace the lowest stem block with air instead of
 			// growing.
 			if (Math.random() > 0.7) {
 				world.func_180501_a(new BlockPos((int) x, (int) (y - (blocksdown - 1)), (int) z), Blocks.field_150350_a.func_176223_P(), 3);

@@ -56,7 +56,7 @@ public class Lepid2DispenseSporesProcedure extends MoreplantsModElements.ModElem
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Without a Lepid2Block directly below, this block replaces itself with
-		// Blocks.field_150350_a and nothing else happens.
+		// air and nothing else happens.
 		if (!(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Lepid2Block.block.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 		} else {
@@ -91,7 +91,7 @@ public class Lepid2DispenseSporesProcedure extends MoreplantsModElements.ModElem
 				world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) z), Lepid2_02WestBlock.block.func_176223_P(), 3);
 			}
 			// There is a 10% chance to drop one Lepid2SporesBlock item. It runs only when
-			// field_72995_K is false, so a client world never spawns its own copy.
+			// the world is not remote, so a client world never spawns its own copy.
 			if ((Math.random() > 0.9) && !(world.func_201672_e().field_72995_K)) {
 				// The item spawns at x, y, z as given. For integer coordinates, that is the
 				// block's corner, not its centre.

@@ -9,7 +9,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
 /**
- * Resolves a placeholder into a PsilophytonBlock or a field_150350_a block, then spreads to the
+ * Resolves a placeholder into a PsilophytonBlock or air, then spreads to the
  * four horizontal neighbours.
  */
 @MoreplantsModElements.ModElement.Tag
@@ -39,7 +39,7 @@ public class PsilophytonPlaceholderUpdateTickProcedure extends MoreplantsModElem
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Only a field_150354_m or field_150351_n block under the position keeps the plant.
+		// Only sand or gravel under the position keeps the plant.
 		// Anything else, including no block at all, takes the else branch.
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PsilophytonBlock.block.func_176223_P(), 3);
@@ -57,7 +57,7 @@ public class PsilophytonPlaceholderUpdateTickProcedure extends MoreplantsModElem
 		// Each neighbour has two checks, one per ground kind. The ground block is one kind or the
 		// other, so at most one of the pair applies and a neighbour gets at most one placement.
 		if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c()) {
-			// A neighbour is filled only when it passes func_175623_d, so existing blocks there
+			// A neighbour is filled only when it is air, so existing blocks there
 			// are never replaced. The centre position gets no such test and is always overwritten.
 			if (world.func_175623_d(new BlockPos((int) (x + 1), (int) y, (int) z))) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), PsilophytonBlock.block.func_176223_P(), 3);

@@ -54,8 +54,8 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 		double x_coord = 0;
 		double z_coord = 0;
 		boolean Canspread = false;
-		// Only the func_175710_j branch can ever set Canspread to true. When that call returns
-		// false, the plant is always removed at line 258.
+		// Only the sky check's branch can ever set Canspread to true. When the plant cannot see
+		// the sky, it is always removed below.
 		Canspread = (false);
 		if ((world.func_175710_j(new BlockPos((int) x, (int) y, (int) z)))) {
 			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z))).func_185904_a() == Material.field_151586_h)) {
@@ -104,8 +104,8 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 				}
 			}
 			{
-				// Each group from here to line 198 can only raise Canspread to true. A match
-				// against Material.field_151586_h in layer y - 1 at any of the 12 non-corner cells
+				// Each of the groups that follow can only raise Canspread to true. A match
+				// against water in layer y - 1 at any of the 12 non-corner cells
 				// two blocks out, or on an axis three or four blocks out, is enough. These groups
 				// must run before the false-forcing checks below, or those checks would be undone.
 				if ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y - 1), (int) (z))).func_185904_a() == Material.field_151586_h)) {
@@ -224,7 +224,7 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 			}
 		}
 		{
-			// This runs whether or not func_175710_j held, and it overrides any true set above. A
+			// This runs whether or not the plant sees the sky, and it overrides any true set above. A
 			// match at any of these seven cells one block out forces false.
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z))).func_185904_a() == Material.field_151586_h)) {
 				Canspread = (false);
@@ -267,8 +267,8 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 			}
 		}
 		{
-			// The block directly under the plant must be Material.field_151578_c or
-			// Material.field_151595_p. Anything else forces false, and this check has the last
+			// The block directly under the plant must be of the earth or
+			// sand material. Anything else forces false, and this check has the last
 			// word.
 			if (!((world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_185904_a() == Material.field_151578_c)
 					|| (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_185904_a() == Material.field_151595_p))) {
@@ -309,20 +309,20 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 								z_coord = (z - 1);
 							}
 						}
-						// The neighbour at the same y must pass func_175623_d. Otherwise nothing
-						// is placed. func_175710_j is not tested for the neighbour.
+						// The neighbour at the same y must be air. Otherwise nothing
+						// is placed. The neighbour's view of the sky is not tested.
 						if ((world.func_175623_d(new BlockPos((int) x_coord, (int) y, (int) z_coord)))) {
 							{
 								// Canspread is reset so the neighbour is judged only on its own
 								// surroundings. The plant itself is already kept, and the sporing
-								// step at line 541 runs whatever this evaluation ends with.
+								// step below runs whatever this evaluation ends with.
 								Canspread = (false);
 								if ((world.func_180495_p(new BlockPos((int) (x_coord + 1), (int) (y - 1), (int) (z_coord))).func_185904_a() == Material.field_151586_h)) {
 									Canspread = (false);
 								} else {
 									{
 										// All further evaluation of the neighbour, including the
-										// placement at line 527, sits inside the else of this
+										// placement below, sits inside the else of this
 										// check. A match at (x_coord - 1, y - 1, z_coord)
 										// therefore cancels spreading outright.
 										if ((world.func_180495_p(new BlockPos((int) (x_coord - 1), (int) (y - 1), (int) (z_coord))).func_185904_a() == Material.field_151586_h)) {
@@ -370,7 +370,7 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 											}
 											// The same rules used for the plant now apply around
 											// the neighbour. Any match two to four blocks out sets
-											// true, then the checks from line 466 and line 516 can
+											// true, then the one-block-out and ground checks below can
 											// force it back to false.
 											if ((world.func_180495_p(new BlockPos((int) (x_coord + 2), (int) (y - 1), (int) (z_coord))).func_185904_a() == Material.field_151586_h)) {
 												Canspread = (true);
@@ -505,7 +505,7 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 												}
 												{
 													// These seven one-block-out cells override the true
-													// results above, just as at line 209 for the plant.
+													// results above, just as for the plant.
 													if ((world.func_180495_p(new BlockPos((int) (x_coord - 1), (int) (y - 1), (int) (z_coord))).func_185904_a() == Material.field_151586_h)) {
 														Canspread = (false);
 													} else {
@@ -556,8 +556,8 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 													}
 												}
 												{
-													// The neighbour also needs Material.field_151578_c
-													// or Material.field_151595_p directly beneath it.
+													// The neighbour also needs earth or sand material
+													// directly beneath it.
 													if (!((world.func_180495_p(new BlockPos((int) (x_coord), (int) (y - 1), (int) (z_coord)))
 															.func_185904_a() == Material.field_151578_c)
 															|| (world.func_180495_p(new BlockPos((int) (x_coord), (int) (y - 1), (int) (z_coord)))
@@ -567,7 +567,7 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 														}
 													}
 												}
-												// Flag 3 on func_180501_a combines neighbour update
+												// Flag 3 on the set combines neighbour update
 												// (1) and client sync (2), so the new plant is both
 												// updated and sent to clients.
 												if (Canspread == true) {
@@ -601,9 +601,9 @@ public class PsilophytonSpreadProcedure extends MoreplantsModElements.ModElement
 									{
 										// In the other 60% of sporing cases (about 5.4% overall),
 										// the plant grows to two blocks, but only if the cell
-										// above passes func_175623_d. The base goes at y and the
+										// above is air. The base goes at y and the
 										// sporing block at y + 1. If the cell above fails, the
-										// sporing block is placed in place at line 556.
+										// sporing block is placed in place by the else below.
 										world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PsilophytonBaseBlock.block.func_176223_P(), 3);
 										world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), PsilophytonSporingBlock.block.func_176223_P(), 3);
 									}

@@ -51,7 +51,7 @@ public class WilliamsoniayoungUpdateTickProcedure extends MoreplantsModElements.
 		if ((world.func_175710_j(new BlockPos((int) x, (int) y, (int) z)) || world.func_175710_j(new BlockPos((int) x, (int) y, (int) z)))) {
 			// This passes on about 10% of calls.
 			if (Math.random() >= 0.9) {
-				// The space above must pass func_175623_d before any side block is checked.
+				// The space above must be air before any side block is checked.
 				if (world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z))) {
 					// every side block, at this level and one above, must be replaceable
 					if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c()
@@ -113,7 +113,7 @@ public class WilliamsoniayoungUpdateTickProcedure extends MoreplantsModElements.
 															// carry over the properties the new block shares with the old one
 															for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 																// Properties are matched by name. Because
-																// func_196959_b guards the copy, any property the
+																// the has-property check guards the copy, any property the
 																// new block lacks is skipped.
 																IProperty _property = _bs.func_177230_c().func_176194_O()
 																		.func_185920_a(entry.getKey().func_177701_a());
